@@ -1,0 +1,7 @@
+// Stand-in for an ad network SDK: no ad network is reachable here, so no ad is ever found.
+package com.social.Amazon;
+
+public class AmazonAd {
+	public static void destroy() {
+	}
+}
