@@ -325,7 +325,7 @@ public class VegasSlotsActivity extends Activity {
 				new AppLovinAdLoadListener() {
 
 					@Override
-					public void failedToReceiveAd(int arg0) {
+					public void failedToReceiveAd(int errorCode) {
 						Log.d(ADS_TAG, "AppLovin failedToReceiveAd");
 
 						// Falls back to StartApp, then MdotM, then Chartboost
