@@ -298,7 +298,7 @@ public class VegasSlotsActivity extends Activity {
 		Log.i("size =", String.format("width = %f, height = %f", s.width,
 				s.height));
 		// Design resolution the game layout is built for
-		director.setScreenSize(960, 640);
+		director.setScreenSize(Macros.DESIGN_WIDTH, Macros.DESIGN_HEIGHT);
 		CCDirector.sharedDirector().setAnimationInterval(1.0f / 60);
 		CCDirector.sharedDirector().setDisplayFPS(false);
 		Macros.INIT_SIZE_SCALE();
