@@ -601,4 +601,4 @@ public class VegasSlotsActivity extends Activity {
 		}
 	}
 
-};
+}
